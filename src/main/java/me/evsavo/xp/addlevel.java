@@ -49,7 +49,7 @@ public class addlevel implements CommandExecutor
 
 					tp.giveExpLevels(amount);
 
-					p.sendMessage("§aYou added §a" + amount + " §alevels to §a" + tp);
+					p.sendMessage("§aYou added §a" + amount + " §alevels to §a" + tp.getName());
 
 				}
 			}

@@ -51,7 +51,7 @@ public class setlevel implements CommandExecutor
 					// The level is replaced outright, and a leading minus passes parseInt.
 					tp.setLevel(amount);
 
-					p.sendMessage("§aYou set " + tp + "'s EXP level to " + amount + "!");
+					p.sendMessage("§aYou set " + tp.getName() + "'s EXP level to " + amount + "!");
 
 				}
 

@@ -51,7 +51,7 @@ public class xpgive implements CommandExecutor
 					// levels.
 					tp.giveExp(amount);
 
-					p.sendMessage("§aYou gave " + amount + " XP to " + tp + "!");
+					p.sendMessage("§aYou gave " + amount + " XP to " + tp.getName() + "!");
 
 				}
 
