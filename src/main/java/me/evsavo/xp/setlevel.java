@@ -46,6 +46,11 @@ public class setlevel implements CommandExecutor
 					}
 
 					Player tp = Bukkit.getPlayer(args[0]);
+					if (tp == null)
+					{
+						p.sendMessage("§cPlayer not found!");
+						return true;
+					}
 					int amount = Integer.parseInt(args[1]);
 
 					// The level is replaced outright, and a leading minus passes parseInt.

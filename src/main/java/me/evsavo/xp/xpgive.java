@@ -45,6 +45,11 @@ public class xpgive implements CommandExecutor
 					}
 
 					Player tp = Bukkit.getPlayer(args[0]);
+					if (tp == null)
+					{
+						p.sendMessage("§cPlayer not found!");
+						return true;
+					}
 					int amount = Integer.parseInt(args[1]);
 
 					// This adds raw experience points, not levels, so one call may raise several

@@ -66,6 +66,7 @@ public class mainTest
 			assertEquals("[Alice] §cWrong argument. Correct usage is: /" + name + " (NAME) (AMOUNT)\n", run(alice, name + " Bob"));
 			assertEquals("[Alice] §cInvalid number\n[Alice] /" + name + " (NAME) (AMOUNT)\n", run(alice, name + " Bob x"));
 			assertEquals("", run(alice, name + " Bob 5 6 7"));
+			assertEquals("[Alice] §cPlayer not found!\n", run(alice, name + " Carl 5"));
 		}
 		assertEquals(0, bob.getLevel());
 		assertEquals(0, bob.getExpPoints());
